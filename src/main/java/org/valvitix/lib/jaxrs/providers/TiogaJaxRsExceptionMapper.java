@@ -16,7 +16,7 @@ public class TiogaJaxRsExceptionMapper implements ExceptionMapper<Throwable> {
   @Override
   public Response toResponse(Throwable exception) {
     int status = exception instanceof WebApplicationException webException
-        ? webException.getResponse().getStatus() : 500;
+        ? webException.getResponse().getStatus() : Response.Status.INTERNAL_SERVER_ERROR.getStatusCode();
     Map<String, Object> entity = new LinkedHashMap<>();
     entity.put("status", status);
     entity.put("message", exception.getMessage());
